@@ -1,0 +1,470 @@
+package com.ixdadex.gui.tileentitys;
+
+import com.ixdadex.item.ModItem;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemHoe;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemSword;
+import net.minecraft.item.ItemTool;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.tileentity.TileEntity;
+
+/**
+ * Furnace-style block: one item from each of slots 0-2 becomes the product in slot 5. It burns
+ * fuel from slot 4 and spends 2 units of water per craft; water runs from 0 to 8.
+ */
+public class TileEntityGyg extends TileEntity implements IInventory {
+    //0-2合成料 3水 4燃料 5产物
+    private ItemStack[] stack;
+    public int tableBurnTime = 0;
+
+    /**
+     * Full burn length of the fuel last lit, kept to scale the flame bar. It is not saved, so
+     * after loading it stays 0 until new fuel is lit.
+     */
+    public int currentItemBurnTime;
+
+
+    /**
+     * Ticks spent on the current craft; the craft completes at 480.
+     */
+    public int furnaceCookTime;
+
+    public int water;
+    /**
+     * Result of the last matched recipe, set as a side effect of canSmelt.
+     */
+    public ItemStack cai;
+
+
+    public TileEntityGyg() {
+        stack = new ItemStack[6];
+        tableBurnTime = 0;
+    }
+
+    @Override
+    public void func_145845_h() {
+        // Burning state before this tick, compared below to decide whether to mark the block
+        // changed.
+        boolean var1 = this.tableBurnTime > 0;
+        boolean var2 = false;
+
+        if (this.tableBurnTime > 0)
+        {
+            --this.tableBurnTime;
+        }
+
+        // Lighting fuel and advancing a craft happen only in this branch. The countdown above and
+        // the water slot below run on both sides.
+        if (!this.field_145850_b.field_72995_K) {
+
+            //当燃烧时间为0且可以烹饪且水足够的时候
+            if (this.tableBurnTime == 0 && this.canSmelt() && water >= 2) {
+
+                // New fuel is lit only after the previous fuel runs out and both a recipe and
+                // enough water are present, so fuel is not spent while nothing can cook.
+                this.currentItemBurnTime =
+                        this.tableBurnTime = getItemBurnTime(this.stack[4]);
+                if (this.tableBurnTime > 0)
+                {
+                    var2 = true;
+
+                    if (this.stack[4] != null)
+                    {
+                        --this.stack[4].field_77994_a;
+                        if (this.stack[4].field_77994_a == 0)
+                        {
+                            // An emptied fuel stack is replaced by its container item, which can
+                            // leave the slot null.
+                            this.stack[4] = stack[4].func_77973_b()
+                                    .getContainerItem
+                                            (this.stack[4]);
+                        }
+                    }
+                }
+            }
+            //如果在烧而且三个合成料不为空并且水足够、产物栏未满的时候
+            if (this.isBurning() && this.canSmelt() && water >= 2 && isst())
+            {
+                // isst reads cai, so it must stay after canSmelt in the condition above; canSmelt
+                // sets cai first.
+                ++this.furnaceCookTime;
+
+                if (this.furnaceCookTime == 480)
+                {
+                    this.furnaceCookTime = 0;
+                    this.smeltItem();
+                    var2 = true;
+                }
+            }
+            else
+            {
+                // Any failed condition discards partial progress instead of pausing it.
+                this.furnaceCookTime = 0;
+            }
+
+            // Switching between burning and not burning also counts as a change worth saving.
+            if (var1 != this.tableBurnTime > 0)
+            {
+                var2 = true;
+            }
+        }
+
+        if (var2){this.func_70296_d();}
+
+
+
+
+
+        // At most one unit of water is added per tick, and only while water is below 8.
+        if (stack[3] != null) {
+            if(water !=8) {
+                // A water bucket adds one unit and is swapped for an empty bucket.
+                if (stack[3].func_77973_b() == Items.field_151131_as) {
+
+                    ItemStack bucketitemstack = new ItemStack(Items.field_151133_ar);
+                    this.stack[3] = bucketitemstack.func_77946_l();
+                    water++;
+                }
+                // Each ModItem.Itemwater item adds one unit, one item per tick, until water
+                // reaches 8.
+                if (stack[3].func_77973_b() == ModItem.Itemwater) {
+                    stack[3].field_77994_a--;
+                    water++;
+                }
+            }
+            if (stack[3].field_77994_a == 0) {
+                stack[3] = null;
+            }
+        }
+           }
+
+        /**
+         * An empty output slot always fits. Otherwise the slot must hold an item equal to cai, and
+         * the sum must stay within both 64 and the item's own limit. For example, 62 in the slot
+         * plus the 3 from the ItemXifan recipe gives 65, so crafting stops.
+         */
+        private boolean isst() {//不能超过堆叠上限，满了就不能合成
+        if(stack[5]!=null){
+        if (!stack[5].func_77969_a(this.cai)) return false;
+        int result = stack[5].field_77994_a + this.cai.field_77994_a;
+        boolean flag = result <= this.func_70297_j_() && result <= this.stack[5]
+                .func_77976_d();
+        return flag;
+        }
+        return true;         }
+
+
+
+
+
+    @Override
+    public int func_70302_i_() {
+        return  stack.length;
+    }
+
+    @Override
+    public ItemStack func_70301_a(int p_70301_1_) {
+        return stack[p_70301_1_];
+    }
+
+    /**
+     * Asking for at least the whole stack hands over the stack object itself and empties the slot;
+     * a smaller amount splits it off.
+     */
+    @Override
+    public ItemStack func_70298_a(int slot,int amount) {
+        if(stack[slot]!=null){
+            ItemStack itemstack;
+            if(stack[slot].field_77994_a<=amount){
+                itemstack = stack[slot];
+                stack[slot]=null;
+                return itemstack;
+            }else{
+                itemstack=stack[slot].func_77979_a(amount);
+                if(stack[slot].field_77994_a==0){
+                    stack[slot]=null;
+                }
+                return itemstack;
+            }
+        }else{
+            return null;
+        }
+    }
+
+    @Override
+    public ItemStack func_70304_b(int p_70304_1_) {
+        if(stack[p_70304_1_]!=null){
+            ItemStack itemstack=stack[p_70304_1_];
+            stack[p_70304_1_]=null;
+            return itemstack;
+        }else{
+            return null;
+        }
+    }
+
+    /**
+     * The given stack is stored as is, and its size is clamped to 64 in place.
+     */
+    @Override
+    public void func_70299_a(int p_70299_1_, ItemStack p_70299_2_) {
+        stack[p_70299_1_]=p_70299_2_;
+        if(p_70299_2_!=null&&p_70299_2_.field_77994_a>this.func_70297_j_()){
+            p_70299_2_.field_77994_a=this.func_70297_j_();
+        }
+    }
+
+
+
+    @Override
+    public String func_145825_b() {
+        return "Gyg";
+    }
+
+    @Override
+    public boolean func_145818_k_() {
+        return false;
+    }
+
+    @Override
+    public int func_70297_j_() {
+        return 64;
+    }
+
+    @Override
+    public boolean func_70300_a(EntityPlayer p_70300_1_) {
+        return true;
+    }
+
+    @Override
+    public void func_70295_k_() {
+
+    }
+
+    @Override
+    public void func_70305_f() {
+
+    }
+
+    /**
+     * Every item is reported as not allowed in every slot.
+     */
+    @Override
+    public boolean func_94041_b(int p_94041_1_, ItemStack p_94041_2_) {
+        return false;
+    }
+
+
+
+
+    @Override
+    public void func_145839_a(NBTTagCompound p_145839_1_) {
+        super.func_145839_a(p_145839_1_);
+        // Slots are read from the "Gyg" list; entries whose Slot is outside 0-5 are ignored.
+        NBTTagList nbttaglist=p_145839_1_.func_150295_c("Gyg",10);
+
+        this.stack=new ItemStack[this.func_70302_i_()];
+        for(int i=0;i<nbttaglist.func_74745_c();i++) {
+            NBTTagCompound var5=nbttaglist.func_150305_b(i);
+            byte var6=var5.func_74771_c("Slot");
+            if(var6>=0&&var6<this.stack.length) {
+                this.stack[var6]=ItemStack.func_77949_a(var5);
+            }
+        }
+        // These were written as shorts. Values here stay in range: burn time up to 10000, cook
+        // time up to 480, water up to 8.
+        this.tableBurnTime=p_145839_1_.func_74765_d("tableBurnTime");
+        this.furnaceCookTime=p_145839_1_.func_74765_d("furnaceCookTime");
+        this.water=p_145839_1_.func_74765_d("water");
+    }
+
+    @Override
+    public void func_145841_b(NBTTagCompound p_145841_1_) {
+        super.func_145841_b(p_145841_1_);
+        p_145841_1_.func_74777_a("tableBurnTime", (short)this.tableBurnTime);
+        p_145841_1_.func_74777_a("furnaceCookTime",(short)this.furnaceCookTime);
+        p_145841_1_.func_74777_a("water",(short)this.water);
+        NBTTagList nbttaglist=new NBTTagList();
+        for(int i=0;i<this.stack.length;i++) {
+            if(this.stack[i]!=null) {
+                NBTTagCompound var4=new NBTTagCompound();
+                var4.func_74774_a("Slot",(byte)i);
+                this.stack[i].func_77955_b(var4);
+                nbttaglist.func_74742_a(var4);
+            }
+        }
+        p_145841_1_.func_74782_a("Gyg",nbttaglist);
+    }
+
+    /**
+     * Burn ticks for a fuel stack. Null gives 0, and anything not listed falls back to the fuel
+     * values registered with GameRegistry.
+     */
+    public static int getItemBurnTime(ItemStack par0ItemStack)
+    {
+        if (par0ItemStack == null)
+        {
+            return 0;
+        }
+        else
+        {
+            Item var1 = par0ItemStack.func_77973_b();
+
+            // The air check keeps items without a real block out of the block tests.
+            if (var1 instanceof ItemBlock && Block.func_149634_a(var1) != Blocks.field_150350_a)
+            {
+                Block var2 = Block.func_149634_a(var1);
+
+                if (var2 == Blocks.field_150376_bx)
+                {
+                    return 100;
+                }
+
+                // Any other block of this material burns for 200 ticks.
+                if (var2.func_149688_o() == Material.field_151575_d)
+                {
+                    return 200;
+                }
+
+                if (var2 == Blocks.field_150402_ci)
+                {
+                    return 10000;
+                }
+            }
+
+            if (var1 instanceof ItemTool && ((ItemTool)var1).func_77861_e().equals("WOOD")) return 100;
+            if (var1 instanceof ItemSword && ((ItemSword)var1).func_150932_j().equals("WOOD")) return 100;
+            if (var1 instanceof ItemHoe && ((ItemHoe)var1).func_77842_f().equals("WOOD")) return 100;
+            if (var1 == Items.field_151055_y) return 20;
+            if (var1 == Items.field_151044_h) return 1000;
+            if (var1 == Items.field_151129_at) return 10000;
+            if (var1 == Item.func_150898_a(Blocks.field_150345_g)) return 20;
+            if (var1 == Items.field_151072_bj) return 1900;
+
+            return GameRegistry.getFuelValue(par0ItemStack);
+        }
+    }
+
+
+    //合成条件判断
+
+    private boolean canSmelt()
+    {
+        // Recipes are positional: each slot must hold its listed item, so the same items in
+        // another order do not match. A match replaces cai; no match leaves its old value.
+        if (this.stack[0] == null || this.stack[1] == null || this.stack[2] == null)
+        {
+            return false;
+        }
+        else
+        {
+            if((stack[0].func_77973_b()==ModItem.Itemfan && stack[1].func_77973_b()==ModItem.Itemfan && stack[2].func_77973_b()==ModItem.Itemfan)){
+            this.cai= new ItemStack(ModItem.ItemBaifan);
+            return true;
+        }
+
+
+        if((stack[0].func_77973_b()==ModItem.ItemBaifan && stack[1].func_77973_b()==ModItem.ItemBaifan && stack[2].func_77973_b()==ModItem.ItemBaifan)){
+            this.cai= new ItemStack(ModItem.ItemXifan,3);
+            return true;
+        }
+
+        if((stack[0].func_77973_b()==Items.field_151110_aK && stack[1].func_77973_b()==ModItem.ItemJiangyou && stack[2].func_77973_b()==ModItem.ItemCong)){
+            this.cai= new ItemStack(ModItem.ItemDangeng);
+            return true;
+        }
+        if((stack[0].func_77973_b()==Item.func_150898_a(Blocks.field_150338_P) && stack[1].func_77973_b()==ModItem.ItemJitui && stack[2].func_77973_b()==ModItem.ItemYan)){
+            this.cai= new ItemStack(ModItem.ItemMogudunjitang);
+            return true;
+        }
+
+        if((stack[0].func_77973_b()==Items.field_151101_aQ && stack[1].func_77973_b()==ModItem.ItemCong && stack[2].func_77973_b()==ModItem.ItemCong)){
+            this.cai= new ItemStack(ModItem.ItemQingzhenyu);
+            return true;
+        }
+
+        if((stack[0].func_77973_b()==ModItem.ItemBaifan && stack[1].func_77973_b()==Items.field_151110_aK&&stack[2].func_77973_b()==Items.field_151157_am)){
+            this.cai= new ItemStack(ModItem.ItemPidanshourouzhou);
+            return true;
+        }
+        return false;
+    }
+    }
+
+
+
+    public boolean isBurning() {
+        return this.tableBurnTime > 0;
+    }
+
+
+    public void smeltItem() {
+        // canSmelt runs again so cai matches the current slots before output is added.
+        if (this.canSmelt()) {
+            ItemStack itemstack =cai;
+
+            if(this.stack[5]==null) {
+                this.stack[5] = itemstack.func_77946_l();
+            } else if(this.stack[5].func_77973_b()==itemstack.func_77973_b()) {
+                this.stack[5].field_77994_a+=itemstack.field_77994_a;
+            }
+            --this.stack[0].field_77994_a;
+            --this.stack[1].field_77994_a;
+            --this.stack[2].field_77994_a;
+            // Each craft uses 2 water, matching the water >= 2 checks in the tick.
+            this.water-=2;
+
+
+            if(this.stack[0].field_77994_a<=0) {
+                this.stack[0]=null;
+            }
+            if(this.stack[1].field_77994_a<=0) {
+                this.stack[1]=null;
+            }
+            if(this.stack[2].field_77994_a<=0) {
+                this.stack[2]=null;
+            }
+
+
+
+
+
+        }
+    }
+
+
+
+
+
+    @SideOnly(Side.CLIENT)
+    public float getBurnTimeRemainingScaled(int par1){
+        // A length of 0 (never lit, or just loaded) is replaced by 200 to avoid dividing by zero;
+        // this writes the field.
+        if(this.currentItemBurnTime==0) {
+            this.currentItemBurnTime=200;
+        }
+        // The arithmetic is integer. For example, 500 ticks left of 1000 with par1 13 gives 6.
+        return this.tableBurnTime*par1/this.currentItemBurnTime;
+    }
+    public float getCookProgressScaled(int par1){
+        // For example, 240 of 480 ticks with par1 24 gives 12.
+        return this.furnaceCookTime*par1/480;
+    }
+    public int getWater(){
+        // Water 0-8 maps to 0-56; a full tank gives 56.
+        return this.water*7;
+    }
+}
