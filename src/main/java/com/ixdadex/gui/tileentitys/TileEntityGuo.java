@@ -10,6 +10,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -72,14 +73,15 @@ public class TileEntityGuo extends TileEntity implements IInventory {
         }
     }
     /**
-     * True when slot 12 can take one more item. Example: a stack of 63 becomes 64, which is within
-     * the 64 limit, so true; at 64 the next would be 65, so false. Only the count is compared,
-     * never the item.
+     * True when slot 12 can take one more of the dish for cai. Example: a stack of 63 becomes 64,
+     * which is within the 64 limit, so true; at 64 the next would be 65, so false. Any other item
+     * in slot 12 gives false.
      */
     private boolean isst()
     {
     if (stack[12] != null)
     {
+    if (stack[12].func_77973_b() != dish()) return false;
     int result = stack[12].field_77994_a + 1;
     boolean canStack = result <= this.func_70297_j_() && result <= stack[12].func_77976_d();
     return canStack;
@@ -287,8 +289,8 @@ public class TileEntityGuo extends TileEntity implements IInventory {
             if (this.cai == 20)
                 stack[12] = itemstack20.func_77946_l();
         } else {
-            // Any of the twenty dishes in slot 12 is grown by one here, regardless of cai.
-            if (stack[12].func_77973_b() == itemstack.func_77973_b() || stack[12].func_77973_b() == itemstack2.func_77973_b() || stack[12].func_77973_b() == itemstack3.func_77973_b() || stack[12].func_77973_b() == itemstack4.func_77973_b() || stack[12].func_77973_b() == itemstack5.func_77973_b() || stack[12].func_77973_b() == itemstack6.func_77973_b() || stack[12].func_77973_b() == itemstack7.func_77973_b() || stack[12].func_77973_b() == itemstack8.func_77973_b() || stack[12].func_77973_b() == itemstack9.func_77973_b() || stack[12].func_77973_b() == itemstack10.func_77973_b() || stack[12].func_77973_b() == itemstack11.func_77973_b() || stack[12].func_77973_b() == itemstack12.func_77973_b() || stack[12].func_77973_b() == itemstack13.func_77973_b() || stack[12].func_77973_b() == itemstack14.func_77973_b() || stack[12].func_77973_b() == itemstack15.func_77973_b() || stack[12].func_77973_b() == itemstack16.func_77973_b() || stack[12].func_77973_b() == itemstack16.func_77973_b() || stack[12].func_77973_b() == itemstack17.func_77973_b() || stack[12].func_77973_b() == itemstack18.func_77973_b() || stack[12].func_77973_b() == itemstack19.func_77973_b() || stack[12].func_77973_b() == itemstack20.func_77973_b())
+            // isst() has checked that slot 12 holds the dish for cai; it is grown by one.
+            if (stack[12].func_77973_b() == dish())
                 stack[12].field_77994_a++;
         }
         // cai 15 uses slots 0, 1, 4, 5 and 6, the same set that canchao() tests.
@@ -427,6 +429,14 @@ public class TileEntityGuo extends TileEntity implements IInventory {
             if (stack[7].field_77994_a <= 0)
                 stack[7] = null;
         }
+    }
+
+    /**
+     * The dish of recipe cai, from 1 to 20, as smeltItem() makes it.
+     */
+    private Item dish() {
+        Item[] dishes = {null, ModItem.ItemFanqiechaojidanfan, ModItem.ItemDisanxian, ModItem.ItemYuxiangrousi, ModItem.ItemGongbaojiding, ModItem.ItemChaotudousifan, ModItem.ItemDuojiaoyutou, ModItem.ItemMapodoufufan, ModItem.ItemHongshaoroufan, ModItem.ItemHuiguoroufan, ModItem.ItemTangyuan, ModItem.ItemBaiqiuji, ModItem.ItemKoushuiji, ModItem.ItemLaziji, ModItem.ItemCongyouji, ModItem.ItemKelejichifan, ModItem.ItemMalayu, ModItem.ItemSuancaiyu, ModItem.ItemGalijiroufan, ModItem.ItemShuizhuniurou, ModItem.ItemRibendoufu};
+        return dishes[cai];
     }
 
     @SideOnly(Side.CLIENT)
