@@ -27,12 +27,12 @@ public class Block
         return material;
     }
 
-    /** getBlockFromItem: the block whose item form this is, air for any other item. */
+    /** getBlockFromItem: the block whose item form this is; air, which has none, for any other. */
     public static Block func_149634_a(Item item)
     {
         for (Block block : registry)
         {
-            if (item != null && Item.func_150898_a(block) == item)
+            if (Item.func_150898_a(block) == item)
             {
                 return block;
             }

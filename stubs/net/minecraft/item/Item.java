@@ -22,7 +22,6 @@ public class Item
     {
         id = registry.size();
         registry.add(this);
-        name = "item" + id;
     }
 
     static Item byId(int id)

@@ -8,11 +8,6 @@ public class NBTTagCompound extends NBTBase
 {
     private final Map<String, Object> tags = new HashMap<String, Object>();
 
-    int type()
-    {
-        return 10;
-    }
-
     private Number number(String key)
     {
         Object value = tags.get(key);
@@ -72,10 +67,10 @@ public class NBTTagCompound extends NBTBase
         tags.put(key, tag);
     }
 
-    /** getTagList: the list of tags of the given type, empty when there is none. */
+    /** getTagList: the list under key (type 10: of compounds), empty when there is none. */
     public NBTTagList func_150295_c(String key, int type)
     {
         Object tag = tags.get(key);
-        return tag instanceof NBTTagList && ((NBTTagList) tag).holds(type) ? (NBTTagList) tag : new NBTTagList();
+        return tag instanceof NBTTagList ? (NBTTagList) tag : new NBTTagList();
     }
 }

@@ -8,23 +8,6 @@ public class NBTTagList extends NBTBase
 {
     private final List<NBTBase> tags = new ArrayList<NBTBase>();
 
-    int type()
-    {
-        return 9;
-    }
-
-    boolean holds(int type)
-    {
-        for (NBTBase tag : tags)
-        {
-            if (tag.type() != type)
-            {
-                return false;
-            }
-        }
-        return true;
-    }
-
     /** appendTag */
     public void func_74742_a(NBTBase tag)
     {
@@ -37,13 +20,9 @@ public class NBTTagList extends NBTBase
         return tags.size();
     }
 
-    /** getCompoundTagAt: an empty compound where the entry is none. */
+    /** getCompoundTagAt */
     public NBTTagCompound func_150305_b(int index)
     {
-        if (index >= 0 && index < tags.size() && tags.get(index) instanceof NBTTagCompound)
-        {
-            return (NBTTagCompound) tags.get(index);
-        }
-        return new NBTTagCompound();
+        return (NBTTagCompound) tags.get(index);
     }
 }
