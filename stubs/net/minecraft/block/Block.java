@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: a kind of block, numbered in the order it is made.
+// Stand-in for Minecraft's Block: a kind of block, made of a material.
 package net.minecraft.block;
 
 import java.util.ArrayList;
@@ -11,13 +11,11 @@ import net.minecraft.item.Item;
 public class Block
 {
     private static final List<Block> registry = new ArrayList<Block>();
-    final int id;
     private final Material material;
 
     protected Block(Material material)
     {
         this.material = material;
-        this.id = registry.size();
         registry.add(this);
     }
 
