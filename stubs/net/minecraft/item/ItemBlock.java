@@ -5,7 +5,8 @@ import net.minecraft.block.Block;
 
 public class ItemBlock extends Item
 {
-    final Block block;
+    /** The stand-in's own: the block that this is the item form of. */
+    public final Block block;
 
     public ItemBlock(Block block)
     {
