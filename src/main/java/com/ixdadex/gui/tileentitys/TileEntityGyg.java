@@ -72,10 +72,11 @@ public class TileEntityGyg extends TileEntity implements IInventory {
         if (!this.field_145850_b.field_72995_K) {
 
             //当燃烧时间为0且可以烹饪且水足够的时候
-            if (this.tableBurnTime == 0 && this.canSmelt() && water >= 2) {
+            if (this.tableBurnTime == 0 && this.canSmelt() && water >= 2 && isst()) {
 
-                // New fuel is lit only after the previous fuel runs out and both a recipe and
-                // enough water are present, so fuel is not spent while nothing can cook.
+                // New fuel is lit only after the previous fuel runs out and a recipe, enough water
+                // and room in the output slot are present, so fuel is not spent while nothing can
+                // cook.
                 this.currentItemBurnTime =
                         this.tableBurnTime = getItemBurnTime(this.stack[4]);
                 if (this.tableBurnTime > 0)

@@ -56,6 +56,7 @@ public class GygTest extends Kitchen {
         put(cooker, 5, ModItem.ItemBaifan, 1);
         tick(cooker, 480);
         assertSlot(cooker, 5, ModItem.ItemBaifan, 1);
+        assertSlot(cooker, 4, Items.field_151044_h, 1);
         assertEquals(2, cooker.water);
 
         cooker = cooker(2, Items.field_151044_h, ModItem.ItemBaifan, ModItem.ItemBaifan, ModItem.ItemBaifan);
