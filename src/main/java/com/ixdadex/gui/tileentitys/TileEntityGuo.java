@@ -60,7 +60,7 @@ public class TileEntityGuo extends TileEntity implements IInventory {
             cai = canchao();
             // Heat, a recipe match and room in slot 12 are all required. If any of them fails for
             // a single tick, progress resets to 0 and the partial cook is lost.
-            if (isfire && cai != 0 && isst()) {
+            if (isfire && cai != 0 && canStoreResult()) {
                 furnaceCookTime++;
                 // 500 ticks per dish; getCookProgressScaled() divides by the same 500, so change
                 // both together.
@@ -77,7 +77,7 @@ public class TileEntityGuo extends TileEntity implements IInventory {
      * which is within the 64 limit, so true; at 64 the next would be 65, so false. Any other item
      * in slot 12 gives false.
      */
-    private boolean isst()
+    private boolean canStoreResult()
     {
     if (stack[12] != null)
     {
@@ -289,7 +289,7 @@ public class TileEntityGuo extends TileEntity implements IInventory {
             if (this.cai == 20)
                 stack[12] = itemstack20.func_77946_l();
         } else {
-            // isst() has checked that slot 12 holds the dish for cai; it is grown by one.
+            // canStoreResult() has checked that slot 12 holds the dish for cai; it is grown by one.
             if (stack[12].func_77973_b() == dish())
                 stack[12].field_77994_a++;
         }

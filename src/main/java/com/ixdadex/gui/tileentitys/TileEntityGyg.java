@@ -72,7 +72,7 @@ public class TileEntityGyg extends TileEntity implements IInventory {
         if (!this.field_145850_b.field_72995_K) {
 
             //当燃烧时间为0且可以烹饪且水足够的时候
-            if (this.tableBurnTime == 0 && this.canSmelt() && water >= 2 && isst()) {
+            if (this.tableBurnTime == 0 && this.canSmelt() && water >= 2 && canStoreResult()) {
 
                 // New fuel is lit only after the previous fuel runs out and a recipe, enough water
                 // and room in the output slot are present, so fuel is not spent while nothing can
@@ -98,9 +98,9 @@ public class TileEntityGyg extends TileEntity implements IInventory {
                 }
             }
             //如果在烧而且三个合成料不为空并且水足够、产物栏未满的时候
-            if (this.isBurning() && this.canSmelt() && water >= 2 && isst())
+            if (this.isBurning() && this.canSmelt() && water >= 2 && canStoreResult())
             {
-                // isst reads cai, so it must stay after canSmelt in the condition above; canSmelt
+                // canStoreResult reads cai, so it must stay after canSmelt in the condition above; canSmelt
                 // sets cai first.
                 ++this.furnaceCookTime;
 
@@ -158,7 +158,7 @@ public class TileEntityGyg extends TileEntity implements IInventory {
          * the sum must stay within both 64 and the item's own limit. For example, 62 in the slot
          * plus the 3 from the ItemXifan recipe gives 65, so crafting stops.
          */
-        private boolean isst() {//不能超过堆叠上限，满了就不能合成
+        private boolean canStoreResult() {//不能超过堆叠上限，满了就不能合成
         if(stack[5]!=null){
         if (!stack[5].func_77969_a(this.cai)) return false;
         int result = stack[5].field_77994_a + this.cai.field_77994_a;
