@@ -59,8 +59,8 @@ public class TileEntityGyg extends TileEntity implements IInventory {
     public void func_145845_h() {
         // Burning state before this tick, compared below to decide whether to mark the block
         // changed.
-        boolean var1 = this.tableBurnTime > 0;
-        boolean var2 = false;
+        boolean wasBurning = this.tableBurnTime > 0;
+        boolean changed = false;
 
         if (this.tableBurnTime > 0)
         {
@@ -81,7 +81,7 @@ public class TileEntityGyg extends TileEntity implements IInventory {
                         this.tableBurnTime = getItemBurnTime(this.stack[4]);
                 if (this.tableBurnTime > 0)
                 {
-                    var2 = true;
+                    changed = true;
 
                     if (this.stack[4] != null)
                     {
@@ -108,7 +108,7 @@ public class TileEntityGyg extends TileEntity implements IInventory {
                 {
                     this.furnaceCookTime = 0;
                     this.smeltItem();
-                    var2 = true;
+                    changed = true;
                 }
             }
             else
@@ -118,13 +118,13 @@ public class TileEntityGyg extends TileEntity implements IInventory {
             }
 
             // Switching between burning and not burning also counts as a change worth saving.
-            if (var1 != this.tableBurnTime > 0)
+            if (wasBurning != this.tableBurnTime > 0)
             {
-                var2 = true;
+                changed = true;
             }
         }
 
-        if (var2){this.func_70296_d();}
+        if (changed){this.func_70296_d();}
 
 
 
@@ -178,8 +178,8 @@ public class TileEntityGyg extends TileEntity implements IInventory {
     }
 
     @Override
-    public ItemStack func_70301_a(int p_70301_1_) {
-        return stack[p_70301_1_];
+    public ItemStack func_70301_a(int slot) {
+        return stack[slot];
     }
 
     /**
@@ -207,10 +207,10 @@ public class TileEntityGyg extends TileEntity implements IInventory {
     }
 
     @Override
-    public ItemStack func_70304_b(int p_70304_1_) {
-        if(stack[p_70304_1_]!=null){
-            ItemStack itemstack=stack[p_70304_1_];
-            stack[p_70304_1_]=null;
+    public ItemStack func_70304_b(int slot) {
+        if(stack[slot]!=null){
+            ItemStack itemstack=stack[slot];
+            stack[slot]=null;
             return itemstack;
         }else{
             return null;
@@ -221,10 +221,10 @@ public class TileEntityGyg extends TileEntity implements IInventory {
      * The given stack is stored as is, and its size is clamped to 64 in place.
      */
     @Override
-    public void func_70299_a(int p_70299_1_, ItemStack p_70299_2_) {
-        stack[p_70299_1_]=p_70299_2_;
-        if(p_70299_2_!=null&&p_70299_2_.field_77994_a>this.func_70297_j_()){
-            p_70299_2_.field_77994_a=this.func_70297_j_();
+    public void func_70299_a(int slot, ItemStack itemStack) {
+        stack[slot]=itemStack;
+        if(itemStack!=null&&itemStack.field_77994_a>this.func_70297_j_()){
+            itemStack.field_77994_a=this.func_70297_j_();
         }
     }
 
@@ -246,7 +246,7 @@ public class TileEntityGyg extends TileEntity implements IInventory {
     }
 
     @Override
-    public boolean func_70300_a(EntityPlayer p_70300_1_) {
+    public boolean func_70300_a(EntityPlayer player) {
         return true;
     }
 
@@ -264,7 +264,7 @@ public class TileEntityGyg extends TileEntity implements IInventory {
      * Every item is reported as not allowed in every slot.
      */
     @Override
-    public boolean func_94041_b(int p_94041_1_, ItemStack p_94041_2_) {
+    public boolean func_94041_b(int slot, ItemStack itemStack) {
         return false;
     }
 
@@ -272,90 +272,90 @@ public class TileEntityGyg extends TileEntity implements IInventory {
 
 
     @Override
-    public void func_145839_a(NBTTagCompound p_145839_1_) {
-        super.func_145839_a(p_145839_1_);
+    public void func_145839_a(NBTTagCompound tag) {
+        super.func_145839_a(tag);
         // Slots are read from the "Gyg" list; entries whose Slot is outside 0-5 are ignored.
-        NBTTagList nbttaglist=p_145839_1_.func_150295_c("Gyg",10);
+        NBTTagList nbttaglist=tag.func_150295_c("Gyg",10);
 
         this.stack=new ItemStack[this.func_70302_i_()];
         for(int i=0;i<nbttaglist.func_74745_c();i++) {
-            NBTTagCompound var5=nbttaglist.func_150305_b(i);
-            byte var6=var5.func_74771_c("Slot");
-            if(var6>=0&&var6<this.stack.length) {
-                this.stack[var6]=ItemStack.func_77949_a(var5);
+            NBTTagCompound itemTag=nbttaglist.func_150305_b(i);
+            byte slot=itemTag.func_74771_c("Slot");
+            if(slot>=0&&slot<this.stack.length) {
+                this.stack[slot]=ItemStack.func_77949_a(itemTag);
             }
         }
         // These were written as shorts. Values here stay in range: burn time up to 10000, cook
         // time up to 480, water up to 8.
-        this.tableBurnTime=p_145839_1_.func_74765_d("tableBurnTime");
-        this.furnaceCookTime=p_145839_1_.func_74765_d("furnaceCookTime");
-        this.water=p_145839_1_.func_74765_d("water");
+        this.tableBurnTime=tag.func_74765_d("tableBurnTime");
+        this.furnaceCookTime=tag.func_74765_d("furnaceCookTime");
+        this.water=tag.func_74765_d("water");
     }
 
     @Override
-    public void func_145841_b(NBTTagCompound p_145841_1_) {
-        super.func_145841_b(p_145841_1_);
-        p_145841_1_.func_74777_a("tableBurnTime", (short)this.tableBurnTime);
-        p_145841_1_.func_74777_a("furnaceCookTime",(short)this.furnaceCookTime);
-        p_145841_1_.func_74777_a("water",(short)this.water);
+    public void func_145841_b(NBTTagCompound tag) {
+        super.func_145841_b(tag);
+        tag.func_74777_a("tableBurnTime", (short)this.tableBurnTime);
+        tag.func_74777_a("furnaceCookTime",(short)this.furnaceCookTime);
+        tag.func_74777_a("water",(short)this.water);
         NBTTagList nbttaglist=new NBTTagList();
         for(int i=0;i<this.stack.length;i++) {
             if(this.stack[i]!=null) {
-                NBTTagCompound var4=new NBTTagCompound();
-                var4.func_74774_a("Slot",(byte)i);
-                this.stack[i].func_77955_b(var4);
-                nbttaglist.func_74742_a(var4);
+                NBTTagCompound itemTag=new NBTTagCompound();
+                itemTag.func_74774_a("Slot",(byte)i);
+                this.stack[i].func_77955_b(itemTag);
+                nbttaglist.func_74742_a(itemTag);
             }
         }
-        p_145841_1_.func_74782_a("Gyg",nbttaglist);
+        tag.func_74782_a("Gyg",nbttaglist);
     }
 
     /**
      * Burn ticks for a fuel stack. Null gives 0, and anything not listed falls back to the fuel
      * values registered with GameRegistry.
      */
-    public static int getItemBurnTime(ItemStack par0ItemStack)
+    public static int getItemBurnTime(ItemStack itemStack)
     {
-        if (par0ItemStack == null)
+        if (itemStack == null)
         {
             return 0;
         }
         else
         {
-            Item var1 = par0ItemStack.func_77973_b();
+            Item item = itemStack.func_77973_b();
 
             // The air check keeps items without a real block out of the block tests.
-            if (var1 instanceof ItemBlock && Block.func_149634_a(var1) != Blocks.field_150350_a)
+            if (item instanceof ItemBlock && Block.func_149634_a(item) != Blocks.field_150350_a)
             {
-                Block var2 = Block.func_149634_a(var1);
+                Block block = Block.func_149634_a(item);
 
-                if (var2 == Blocks.field_150376_bx)
+                if (block == Blocks.field_150376_bx)
                 {
                     return 100;
                 }
 
                 // Any other block of this material burns for 200 ticks.
-                if (var2.func_149688_o() == Material.field_151575_d)
+                if (block.func_149688_o() == Material.field_151575_d)
                 {
                     return 200;
                 }
 
-                if (var2 == Blocks.field_150402_ci)
+                if (block == Blocks.field_150402_ci)
                 {
                     return 10000;
                 }
             }
 
-            if (var1 instanceof ItemTool && ((ItemTool)var1).func_77861_e().equals("WOOD")) return 100;
-            if (var1 instanceof ItemSword && ((ItemSword)var1).func_150932_j().equals("WOOD")) return 100;
-            if (var1 instanceof ItemHoe && ((ItemHoe)var1).func_77842_f().equals("WOOD")) return 100;
-            if (var1 == Items.field_151055_y) return 20;
-            if (var1 == Items.field_151044_h) return 1000;
-            if (var1 == Items.field_151129_at) return 10000;
-            if (var1 == Item.func_150898_a(Blocks.field_150345_g)) return 20;
-            if (var1 == Items.field_151072_bj) return 1900;
+            if (item instanceof ItemTool && ((ItemTool)item).func_77861_e().equals("WOOD")) return 100;
+            if (item instanceof ItemSword && ((ItemSword)item).func_150932_j().equals("WOOD")) return 100;
+            if (item instanceof ItemHoe && ((ItemHoe)item).func_77842_f().equals("WOOD")) return 100;
+            if (item == Items.field_151055_y) return 20;
+            if (item == Items.field_151044_h) return 1000;
+            if (item == Items.field_151129_at) return 10000;
+            if (item == Item.func_150898_a(Blocks.field_150345_g)) return 20;
+            if (item == Items.field_151072_bj) return 1900;
 
-            return GameRegistry.getFuelValue(par0ItemStack);
+            return GameRegistry.getFuelValue(itemStack);
         }
     }
 
@@ -451,18 +451,18 @@ public class TileEntityGyg extends TileEntity implements IInventory {
 
 
     @SideOnly(Side.CLIENT)
-    public float getBurnTimeRemainingScaled(int par1){
+    public float getBurnTimeRemainingScaled(int scale){
         // A length of 0 (never lit, or just loaded) is replaced by 200 to avoid dividing by zero;
         // this writes the field.
         if(this.currentItemBurnTime==0) {
             this.currentItemBurnTime=200;
         }
-        // The arithmetic is integer. For example, 500 ticks left of 1000 with par1 13 gives 6.
-        return this.tableBurnTime*par1/this.currentItemBurnTime;
+        // The arithmetic is integer. For example, 500 ticks left of 1000 with scale 13 gives 6.
+        return this.tableBurnTime*scale/this.currentItemBurnTime;
     }
-    public float getCookProgressScaled(int par1){
-        // For example, 240 of 480 ticks with par1 24 gives 12.
-        return this.furnaceCookTime*par1/480;
+    public float getCookProgressScaled(int scale){
+        // For example, 240 of 480 ticks with scale 24 gives 12.
+        return this.furnaceCookTime*scale/480;
     }
     public int getWater(){
         // Water 0-8 maps to 0-56; a full tank gives 56.

@@ -51,7 +51,7 @@ public class TileEntityNt extends TileEntity implements IInventory {
 
     public void func_145845_h() {
         boolean var1=this.tableBurnTime>0;
-        boolean var2=false;
+        boolean changed=false;
 
 
         if(!this.field_145850_b.field_72995_K){
@@ -64,7 +64,7 @@ public class TileEntityNt extends TileEntity implements IInventory {
                 if(this.furnaceCookTime==3600) {
                     this.furnaceCookTime=0;
                     this.smeltItem();
-                    var2=true;
+                    changed=true;
                 }
 
             } else {
@@ -72,7 +72,7 @@ public class TileEntityNt extends TileEntity implements IInventory {
                 this.furnaceCookTime=0;
             }
 
-            if(var2) {
+            if(changed) {
                 this.func_70296_d();
             }
 
@@ -93,8 +93,8 @@ public class TileEntityNt extends TileEntity implements IInventory {
     }
 
     @Override
-    public ItemStack func_70301_a(int p_70301_1_) {
-        return stack[p_70301_1_];
+    public ItemStack func_70301_a(int slot) {
+        return stack[slot];
     }
 
     /**
@@ -121,10 +121,10 @@ public class TileEntityNt extends TileEntity implements IInventory {
     }
 
     @Override
-    public ItemStack func_70304_b(int p_70304_1_) {
-        if(stack[p_70304_1_]!=null) {
-            ItemStack itemstack=stack[p_70304_1_];
-            stack[p_70304_1_]=null;
+    public ItemStack func_70304_b(int slot) {
+        if(stack[slot]!=null) {
+            ItemStack itemstack=stack[slot];
+            stack[slot]=null;
             return itemstack;
         } else {
             return null;
@@ -132,12 +132,12 @@ public class TileEntityNt extends TileEntity implements IInventory {
     }
 
     @Override
-    public void func_70299_a(int p_70299_1_, ItemStack p_70299_2_) {
+    public void func_70299_a(int slot, ItemStack itemStack) {
         // The given stack is stored as is, and its size is clamped to 64 in place.
-        stack[p_70299_1_] = p_70299_2_;
+        stack[slot] = itemStack;
 
-        if(p_70299_2_!=null&&p_70299_2_.field_77994_a>this.func_70297_j_()) {
-            p_70299_2_.field_77994_a=this.func_70297_j_();
+        if(itemStack!=null&&itemStack.field_77994_a>this.func_70297_j_()) {
+            itemStack.field_77994_a=this.func_70297_j_();
         }
     }
 
@@ -157,7 +157,7 @@ public class TileEntityNt extends TileEntity implements IInventory {
     }
 
     @Override
-    public boolean func_70300_a(EntityPlayer p_70300_1_) {
+    public boolean func_70300_a(EntityPlayer player) {
         return true;
     }
 
@@ -172,79 +172,79 @@ public class TileEntityNt extends TileEntity implements IInventory {
     }
 
     @Override
-    public boolean func_94041_b(int p_94041_1_, ItemStack p_94041_2_) {
+    public boolean func_94041_b(int slot, ItemStack itemStack) {
         return false;
     }
 
     @Override
-    public void func_145839_a(NBTTagCompound p_145839_1_) {
-        super.func_145839_a(p_145839_1_);
+    public void func_145839_a(NBTTagCompound tag) {
+        super.func_145839_a(tag);
         // Slots are read from the "Items" list; entries whose Slot is outside 0-5 are ignored.
-        NBTTagList nbttaglist=p_145839_1_.func_150295_c("Items",10);
+        NBTTagList nbttaglist=tag.func_150295_c("Items",10);
         this.stack=new ItemStack[this.func_70302_i_()];
         for(int i=0;i<nbttaglist.func_74745_c();i++) {
-            NBTTagCompound var5=nbttaglist.func_150305_b(i);
-            byte var6=var5.func_74771_c("Slot");
-            if(var6>=0&&var6<this.stack.length) {
-                this.stack[var6]=ItemStack.func_77949_a(var5);
+            NBTTagCompound itemTag=nbttaglist.func_150305_b(i);
+            byte slot=itemTag.func_74771_c("Slot");
+            if(slot>=0&&slot<this.stack.length) {
+                this.stack[slot]=ItemStack.func_77949_a(itemTag);
             }
         }
         // These were written as shorts; a cook time up to 3600 and water up to 8 fit.
-        this.tableBurnTime=p_145839_1_.func_74765_d("tableBurnTime");
-        this.furnaceCookTime=p_145839_1_.func_74765_d("furnaceCookTime");
-        this.water=p_145839_1_.func_74765_d("water");
+        this.tableBurnTime=tag.func_74765_d("tableBurnTime");
+        this.furnaceCookTime=tag.func_74765_d("furnaceCookTime");
+        this.water=tag.func_74765_d("water");
     }
 
     @Override
-    public void func_145841_b(NBTTagCompound p_145841_1_) {
-        super.func_145841_b(p_145841_1_);
-        p_145841_1_.func_74777_a("tableBurnTime",(short)this.tableBurnTime);
-        p_145841_1_.func_74777_a("furnaceCookTime",(short)this.furnaceCookTime);
-        p_145841_1_.func_74777_a("water",(short)this.water);
+    public void func_145841_b(NBTTagCompound tag) {
+        super.func_145841_b(tag);
+        tag.func_74777_a("tableBurnTime",(short)this.tableBurnTime);
+        tag.func_74777_a("furnaceCookTime",(short)this.furnaceCookTime);
+        tag.func_74777_a("water",(short)this.water);
         NBTTagList nbttaglist=new NBTTagList();
         for(int i=0;i<this.stack.length;i++) {
             if(this.stack[i]!=null) {
-                NBTTagCompound var4=new NBTTagCompound();
-                var4.func_74774_a("Slot",(byte)i);
-                this.stack[i].func_77955_b(var4);
-                nbttaglist.func_74742_a(var4);
+                NBTTagCompound itemTag=new NBTTagCompound();
+                itemTag.func_74774_a("Slot",(byte)i);
+                this.stack[i].func_77955_b(itemTag);
+                nbttaglist.func_74742_a(itemTag);
             }
         }
-        p_145841_1_.func_74782_a("Items", nbttaglist);
+        tag.func_74782_a("Items", nbttaglist);
     }
 
     /**
      * Burn ticks for a fuel stack. The block cases give 150, 300 and 16000, and the later products
      * give 1600 and 2400. Null gives 0; anything unlisted falls back to GameRegistry.
      */
-    public static int getItemBurnTime(ItemStack par0ItemStack) {
-        if(par0ItemStack==null) {
+    public static int getItemBurnTime(ItemStack itemStack) {
+        if(itemStack==null) {
             return 0;
         } else {
-            Item var1=par0ItemStack.func_77973_b();
-            if(var1 instanceof ItemBlock&&Block.func_149634_a(var1)!=Blocks.field_150350_a)
+            Item item=itemStack.func_77973_b();
+            if(item instanceof ItemBlock&&Block.func_149634_a(item)!=Blocks.field_150350_a)
 
             {
-                Block var2 = Block.func_149634_a(var1);
+                Block block = Block.func_149634_a(item);
 
-                if(var2==Blocks.field_150376_bx) {
+                if(block==Blocks.field_150376_bx) {
                     return 50*3;
                 }
-                if(var2.func_149688_o()==Material.field_151575_d) {
+                if(block.func_149688_o()==Material.field_151575_d) {
                     return 200*3/2;
                 }
-                if(var2==Blocks.field_150402_ci) return 2000*8;
+                if(block==Blocks.field_150402_ci) return 2000*8;
             }
 
-            if(var1 instanceof ItemTool&&((ItemTool)var1).func_77861_e().equals("WOOD")) return 200;
-            if(var1 instanceof ItemSword&&((ItemSword)var1).func_150932_j().equals("WOOD")) return 200;
-            if(var1 instanceof ItemHoe&&((ItemHoe)var1).func_77842_f().equals("WOOD")) return 200;
-            if(var1==Items.field_151055_y) return 100;
-            if(var1==Items.field_151044_h) return 100*8*2;
-            if(var1==Items.field_151129_at) return 20000;
-            if(var1==Item.func_150898_a(Blocks.field_150345_g)) return 100;
-            if(var1==Items.field_151072_bj) return 100*8*3;
-            return GameRegistry.getFuelValue(par0ItemStack);
+            if(item instanceof ItemTool&&((ItemTool)item).func_77861_e().equals("WOOD")) return 200;
+            if(item instanceof ItemSword&&((ItemSword)item).func_150932_j().equals("WOOD")) return 200;
+            if(item instanceof ItemHoe&&((ItemHoe)item).func_77842_f().equals("WOOD")) return 200;
+            if(item==Items.field_151055_y) return 100;
+            if(item==Items.field_151044_h) return 100*8*2;
+            if(item==Items.field_151129_at) return 20000;
+            if(item==Item.func_150898_a(Blocks.field_150345_g)) return 100;
+            if(item==Items.field_151072_bj) return 100*8*3;
+            return GameRegistry.getFuelValue(itemStack);
         }
     }
     //合成系统

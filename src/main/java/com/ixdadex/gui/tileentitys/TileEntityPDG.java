@@ -91,10 +91,10 @@ public class TileEntityPDG extends TileEntity implements IInventory {
 
 
     @Override
-    public ItemStack func_70304_b(int p_70304_1_) {
-        if (stack[p_70304_1_] != null) {
-            ItemStack itemstack = stack[p_70304_1_];
-            stack[p_70304_1_] = null;
+    public ItemStack func_70304_b(int slot) {
+        if (stack[slot] != null) {
+            ItemStack itemstack = stack[slot];
+            stack[slot] = null;
             return itemstack;
         }
         else {
@@ -141,16 +141,16 @@ public class TileEntityPDG extends TileEntity implements IInventory {
 
 
     @Override
-    public boolean func_94041_b(int p_94041_1_, ItemStack p_94041_2_) {
+    public boolean func_94041_b(int slot, ItemStack itemStack) {
         // Returns false for every slot and item.
         return false;
     }
 
     @Override
-    public void func_145839_a(NBTTagCompound p_145839_1_) {
-        super.func_145839_a(p_145839_1_);
+    public void func_145839_a(NBTTagCompound tag) {
+        super.func_145839_a(tag);
 
-        NBTTagList tagList = p_145839_1_.func_150295_c("ItemsPDG", 10);
+        NBTTagList tagList = tag.func_150295_c("ItemsPDG", 10);
         // Slots missing from the saved list stay null.
         stack = new ItemStack[this.func_70302_i_()];
         for (int i = 0; i < tagList.func_74745_c(); i++) {
@@ -162,17 +162,17 @@ public class TileEntityPDG extends TileEntity implements IInventory {
             }
         }
 
-            this.tableBurnTime = p_145839_1_.func_74765_d("tableBurnTime");
-            this.furnaceCookTime = p_145839_1_.func_74765_d("furnaceCookTime");
+            this.tableBurnTime = tag.func_74765_d("tableBurnTime");
+            this.furnaceCookTime = tag.func_74765_d("furnaceCookTime");
 
     }
 
     @Override
-    public void func_145841_b(NBTTagCompound p_145841_1_) {
-        super.func_145841_b(p_145841_1_);
+    public void func_145841_b(NBTTagCompound tag) {
+        super.func_145841_b(tag);
             // Saved as a short, so values above 32767 wrap; the cook time never passes 399.
-            p_145841_1_.func_74777_a("tableBurnTime", (short) this.tableBurnTime);
-            p_145841_1_.func_74777_a("furnaceCookTime", (short) this.furnaceCookTime);
+            tag.func_74777_a("tableBurnTime", (short) this.tableBurnTime);
+            tag.func_74777_a("furnaceCookTime", (short) this.furnaceCookTime);
         NBTTagList itemList = new NBTTagList();
         for (int i = 0; i < stack.length; i++) {
             ItemStack itemStack = stack[i];
@@ -183,7 +183,7 @@ public class TileEntityPDG extends TileEntity implements IInventory {
                 itemList.func_74742_a(tagCompound);
             }
         }
-        p_145841_1_.func_74782_a("ItemsPDG", itemList);
+        tag.func_74782_a("ItemsPDG", itemList);
     }
 
     private boolean canSmelt()
@@ -238,11 +238,11 @@ public class TileEntityPDG extends TileEntity implements IInventory {
 
 
     @SideOnly(Side.CLIENT)
-    public float getCookProgressScaled(int p_145953_1_)
+    public float getCookProgressScaled(int scale)
     {
         // Multiplies before dividing so the integer result keeps precision, e.g. 200 * 24 / 400 =
         // 12.
-        return this.furnaceCookTime * p_145953_1_ / 400;
+        return this.furnaceCookTime * scale / 400;
     }
 
 }
