@@ -81,8 +81,7 @@ public class TileEntityCaiban extends TileEntity implements IInventory
 			// until slot 4 holds 60 or fewer. Only func_77973_b is compared, not func_77960_j.
 			int result = stack[4].field_77994_a + cai.field_77994_a;
 
-			boolean bll = result <= this.func_70297_j_() && result <= stack[4].func_77976_d();
-			return bll;
+			return result <= this.func_70297_j_() && result <= stack[4].func_77976_d();
 		}
 		return true;
 	}

@@ -83,8 +83,7 @@ public class TileEntityGuo extends TileEntity implements IInventory {
     {
     if (stack[12].func_77973_b() != dish()) return false;
     int result = stack[12].field_77994_a + 1;
-    boolean canStack = result <= this.func_70297_j_() && result <= stack[12].func_77976_d();
-    return canStack;
+    return result <= this.func_70297_j_() && result <= stack[12].func_77976_d();
     }
     return true;
     }

@@ -136,8 +136,7 @@ public class TileEntityGyg extends TileEntity implements IInventory {
                 // A water bucket adds one unit and is swapped for an empty bucket.
                 if (stack[3].func_77973_b() == Items.field_151131_as) {
 
-                    ItemStack bucketitemstack = new ItemStack(Items.field_151133_ar);
-                    this.stack[3] = bucketitemstack.func_77946_l();
+                    this.stack[3] = new ItemStack(Items.field_151133_ar);
                     water++;
                 }
                 // Each ModItem.Itemwater item adds one unit, one item per tick, until water
@@ -162,9 +161,8 @@ public class TileEntityGyg extends TileEntity implements IInventory {
         if(stack[5]!=null){
         if (!stack[5].func_77969_a(this.cai)) return false;
         int result = stack[5].field_77994_a + this.cai.field_77994_a;
-        boolean flag = result <= this.func_70297_j_() && result <= this.stack[5]
+        return result <= this.func_70297_j_() && result <= this.stack[5]
                 .func_77976_d();
-        return flag;
         }
         return true;         }
 
@@ -415,12 +413,10 @@ public class TileEntityGyg extends TileEntity implements IInventory {
     public void smeltItem() {
         // canSmelt runs again so cai matches the current slots before output is added.
         if (this.canSmelt()) {
-            ItemStack itemstack =cai;
-
             if(this.stack[5]==null) {
-                this.stack[5] = itemstack.func_77946_l();
-            } else if(this.stack[5].func_77973_b()==itemstack.func_77973_b()) {
-                this.stack[5].field_77994_a+=itemstack.field_77994_a;
+                this.stack[5] = cai.func_77946_l();
+            } else if(this.stack[5].func_77973_b()==cai.func_77973_b()) {
+                this.stack[5].field_77994_a+=cai.field_77994_a;
             }
             --this.stack[0].field_77994_a;
             --this.stack[1].field_77994_a;

@@ -50,7 +50,6 @@ public class TileEntityNt extends TileEntity implements IInventory {
     }
 
     public void func_145845_h() {
-        boolean var1=this.tableBurnTime>0;
         boolean changed=false;
 
 
