@@ -40,27 +40,27 @@ public class PDGrecipe
     }
     
     
-    public void blockregister(Block block, ItemStack itemStack, float id)
+    public void blockregister(Block block, ItemStack itemStack, float experience)
     {
-        itemregister(Item.func_150898_a(block), itemStack, id);
+        itemregister(Item.func_150898_a(block), itemStack, experience);
     }
 
     
-    public void itemregister(Item item, ItemStack itemStack, float id)
+    public void itemregister(Item item, ItemStack itemStack, float experience)
     {
         // Always 32767, so these entries match an input whatever its func_77960_j.
-        register(new ItemStack(item, 1, 32767), itemStack, id);
+        register(new ItemStack(item, 1, 32767), itemStack, experience);
     }
 
    
-    public void register(ItemStack itemStack, ItemStack itemstack1, float id)
+    public void register(ItemStack itemStack, ItemStack result, float experience)
     {
-        smeltingList.put(itemStack, itemstack1);
-        experienceList.put(itemstack1, id);
+        smeltingList.put(itemStack, result);
+        experienceList.put(result, experience);
     }
 
     
-    private boolean func_151397_a(ItemStack input, ItemStack key)
+    private boolean matches(ItemStack input, ItemStack key)
     {
         // A key whose func_77960_j is 32767 matches any input with the same func_77973_b;
         // otherwise both values must be equal.
@@ -84,7 +84,7 @@ public class PDGrecipe
             }
             entry = (Map.Entry)iterator.next();
         }
-        while (!func_151397_a(itemStack, (ItemStack)entry.getKey()));
+        while (!matches(itemStack, (ItemStack)entry.getKey()));
 
         return (ItemStack)entry.getValue();
     }
