@@ -24,7 +24,7 @@ public class TileEntityCaiban extends TileEntity implements IInventory
 	public int tableBurnTime = 0;
 	public int currentItemBurnTime;
 	public int furnaceCookTime;
-	private String field_145958_o;
+	private String customName;
 	public ItemStack cai; // the current crafting result
 	
 	

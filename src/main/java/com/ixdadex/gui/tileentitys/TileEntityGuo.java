@@ -22,7 +22,7 @@ import net.minecraft.tileentity.TileEntity;
  * blocks, a matching recipe yields one dish every 500 ticks.
  */
 public class TileEntityGuo extends TileEntity implements IInventory {
-    private String field_145958_o;
+    private String customName;
     private ItemStack[] stack = new ItemStack[13];
     public int tableBurnTime = 0;
     public int currentItemBurnTime;

@@ -33,7 +33,7 @@ public class TileEntityNt extends TileEntity implements IInventory {
     public int maxBurnTime=0;
     public int currentItemBurnTime;
     public int furnaceCookTime;
-    private String field_145958_o;
+    private String customName;
     public int water;
     /**
      * cai() recomputes this at the start of every server tick. It is null unless slots 0-2 are all
