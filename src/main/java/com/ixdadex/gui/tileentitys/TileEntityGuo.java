@@ -440,9 +440,9 @@ public class TileEntityGuo extends TileEntity implements IInventory {
 
     @SideOnly(Side.CLIENT)
     public float getCookProgressScaled(int scale) {
-        // The multiplication and division are done in int before the cast, so the result is
+        // The multiplication and division are done in int, so the result is
         // truncated. Example: 499 * 24 / 500 = 11976 / 500 = 23, not 23.95.
-        return (float) (this.furnaceCookTime * scale / 500);
+        return this.furnaceCookTime * scale / 500;
     }
 
     // Returns the recipe id matching the ingredient slots, or 0 if none matches.
